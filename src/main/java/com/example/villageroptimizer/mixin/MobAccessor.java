@@ -1,4 +1,4 @@
-package com.example.villageroptimizer.access;
+package com.example.villageroptimizer.mixin;
 
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.GoalSelector;

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's PathNavigation.
+package net.minecraft.world.entity.ai.navigation;
+
+public class PathNavigation {
+    public void stop() {
+    }
+}
